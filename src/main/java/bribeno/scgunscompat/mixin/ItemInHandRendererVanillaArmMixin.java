@@ -10,6 +10,8 @@ import net.minecraft.world.entity.HumanoidArm;
 import bribeno.scgunscompat.ScgunsCompatHooks;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
@@ -24,6 +26,7 @@ public abstract class ItemInHandRendererVanillaArmMixin {
      * either hand, leaving arm drawing to the gun renderer. The check uses the local player, not
      * the arm argument, so both arms are skipped together.
      */
+    @Inject(method = "m_109346_", at = @At("HEAD"), cancellable = true, remap = false)
     private void bribeno$skipVanillaArmForScorchedGun(PoseStack poseStack,
                                                      MultiBufferSource buffers,
                                                      int packedLight,

@@ -9,6 +9,8 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import bribeno.scgunscompat.ScgunsCompatHooks;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(targets = "punchy.client.render.PunchyArmRenderer", remap = false, priority = 1200)
@@ -19,6 +21,7 @@ public abstract class PunchyArmRendererMixin {
      * Guns never both draw the first-person arm. A null player reaches shouldSuppressPunchy safely
      * and leaves Punchy running.
      */
+    @Inject(method = "renderFirstPerson", at = @At("HEAD"), cancellable = true)
     private static void bribeno$disablePunchyForScorchedGuns(ItemInHandRenderer renderer,
                                                             LocalPlayer player,
                                                             float tickDelta,

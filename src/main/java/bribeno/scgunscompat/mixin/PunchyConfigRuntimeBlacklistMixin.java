@@ -2,6 +2,8 @@ package bribeno.scgunscompat.mixin;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import punchy.config.PunchyConfig;
@@ -12,6 +14,7 @@ public abstract class PunchyConfigRuntimeBlacklistMixin {
     @Shadow(remap = false)
     private static PunchyConfig.Data DATA;
 
+    @Inject(method = "load", at = @At("TAIL"))
     private static void bribeno$installScorchedBlacklistEntry(CallbackInfo ci) {
         PunchyConfig.Data data = DATA;
         // Skips silently when the config has not been loaded yet or either collection is missing.

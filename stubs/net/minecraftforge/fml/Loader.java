@@ -102,7 +102,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         return node;
     }
     public IPropertyKey resolveKey(String name) {
-        return new IPropertyKey() { }; // resolved once a key
+        return new IPropertyKey() { }; // callers keep the key they resolve
     }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }

@@ -16,7 +16,7 @@ class CompatTest {
         Loader.frame(); // boots the loader first
     }
 
-    /** A row a job (each frame reloads Punchy's config), then the hand rules. */
+    /** One row per rule (each frame reloads Punchy's config), then the hand rules. */
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
             "scguns:pistol | EMF vanilla model: true",
